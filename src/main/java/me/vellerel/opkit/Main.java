@@ -133,6 +133,7 @@ public final class Main extends JavaPlugin implements Listener {
        player.getInventory().addItem(Arrow);
         // Sent to every online player, not only the one who ran the command.
         Bukkit.broadcastMessage(ChatColor.BLACK + "[" + ChatColor.DARK_RED + "MyOPKit" + ChatColor.BLACK + "] " + ChatColor.AQUA + player.getDisplayName() + ChatColor.BLUE + " got an " + ChatColor.AQUA + "OpKit");
+        return true;
         }
 
 
