@@ -13,7 +13,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -27,14 +26,12 @@ public final class Main extends JavaPlugin implements Listener {
 
     @Override
     public void onEnable(){
-        PluginDescriptionFile pdfFile = this.getDescription();
-		this.logger.info( pdfFile.getName() + " by Morwen, has been Enabled!" );
+		this.logger.info( this.getDescription().getName() + " by Morwen, has been Enabled!" );
     	
     }
     @Override
     public void onDisable(){
-    	PluginDescriptionFile pdfFile = this.getDescription();
-		this.logger.info( pdfFile.getName() + " by Morwen, has been Disabled!" );
+		this.logger.info( this.getDescription().getName() + " by Morwen, has been Disabled!" );
     }
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         // Console senders have no inventory to fill; returning true keeps Bukkit from also showing
