@@ -50,22 +50,22 @@ public final class Main extends JavaPlugin implements Listener {
 
      
         // Every kit item gets the same aqua display name so all of them show as MyOPKit.
-        ItemStack c = new ItemStack(Material.DIAMOND_CHESTPLATE);
-        ItemMeta cMeta = c.getItemMeta();
-        cMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
-        c.setItemMeta(cMeta);
-        ItemStack H = new ItemStack(Material.DIAMOND_HELMET);
-        ItemMeta HMeta = H.getItemMeta();
-        HMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
-        H.setItemMeta(HMeta);
-        ItemStack b = new ItemStack(Material.DIAMOND_BOOTS);
-        ItemMeta bMeta = b.getItemMeta();
-        bMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
-        b.setItemMeta(bMeta);
-        ItemStack l = new ItemStack(Material.DIAMOND_LEGGINGS);
-        ItemMeta lMeta = l.getItemMeta();
-        lMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
-        l.setItemMeta(lMeta);
+        ItemStack chestplate = new ItemStack(Material.DIAMOND_CHESTPLATE);
+        ItemMeta chestplateMeta = chestplate.getItemMeta();
+        chestplateMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
+        chestplate.setItemMeta(chestplateMeta);
+        ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+        ItemMeta helmetMeta = helmet.getItemMeta();
+        helmetMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
+        helmet.setItemMeta(helmetMeta);
+        ItemStack boots = new ItemStack(Material.DIAMOND_BOOTS);
+        ItemMeta bootsMeta = boots.getItemMeta();
+        bootsMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
+        boots.setItemMeta(bootsMeta);
+        ItemStack leggings = new ItemStack(Material.DIAMOND_LEGGINGS);
+        ItemMeta leggingsMeta = leggings.getItemMeta();
+        leggingsMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
+        leggings.setItemMeta(leggingsMeta);
         ItemStack Sword = new ItemStack(Material.DIAMOND_SWORD);
         ItemMeta SwordMeta = Sword.getItemMeta();
         SwordMeta.setDisplayName(ChatColor.AQUA+"MyOPKit");
@@ -82,36 +82,36 @@ public final class Main extends JavaPlugin implements Listener {
         
         // The unsafe variant skips both the level cap and the item-type check, so level 10 and
         // higher go through.
-        b.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
-       l.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
-       H.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
-       c.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+        boots.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+       leggings.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+       helmet.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
        Sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
        Sword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 10);
        Sword.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
        Sword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 10);
-       c.addUnsafeEnchantment(Enchantment.THORNS, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.THORNS, 10);
        Sword.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 10);
-       b.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
-       l.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
-       H.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
-       c.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
-        b.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
-       l.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
-       H.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
-       c.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
-        b.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
-       l.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
-       H.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
-       c.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
-       b.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
-       l.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
-       H.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
-       c.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
-       b.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
-       l.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
-       H.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
-       c.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+       boots.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
+       leggings.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
+       helmet.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
+        boots.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
+       leggings.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
+       helmet.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
+        boots.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
+       leggings.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
+       helmet.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
+       boots.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
+       leggings.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
+       helmet.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.PROTECTION_PROJECTILE, 10);
+       boots.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+       leggings.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+       helmet.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
+       chestplate.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
        Bow.addUnsafeEnchantment(Enchantment.DURABILITY, 10);
        Bow.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 15);
        Bow.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 5);
@@ -119,10 +119,10 @@ public final class Main extends JavaPlugin implements Listener {
        Bow.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, 5);
        // These setters replace whatever the player is wearing; the old armour is not returned or
        // dropped.
-       player.getInventory().setHelmet(H);
-       player.getInventory().setChestplate(c);
-       player.getInventory().setLeggings(l);
-       player.getInventory().setBoots(b);
+       player.getInventory().setHelmet(helmet);
+       player.getInventory().setChestplate(chestplate);
+       player.getInventory().setLeggings(leggings);
+       player.getInventory().setBoots(boots);
        // Whatever addItem cannot fit is returned as leftovers, which are ignored here, so a full
        // inventory loses those items.
        player.getInventory().addItem(Sword);
